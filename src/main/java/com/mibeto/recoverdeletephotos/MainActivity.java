@@ -62,16 +62,17 @@ public final class MainActivity extends Activity
     {
         for (PhotoItem photo : photos)
         {
+            if (!photo.selected)
+            {
+                continue;
+            }
             File source = new File(photo.path);
             File copy = new File(StorageConfig.restoredPhotosPath, source.getName());
             try
             {
-                if (photo.selected)
-                {
-                    copy.getParentFile().mkdirs();
-                    Files.copy(source.toPath(), copy.toPath());
-                    new MediaScanner(this, copy);
-                }
+                copy.getParentFile().mkdirs();
+                Files.copy(source.toPath(), copy.toPath());
+                new MediaScanner(this, copy);
             }
             catch (IOException e)
             {
