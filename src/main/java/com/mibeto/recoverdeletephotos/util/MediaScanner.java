@@ -21,14 +21,14 @@ public final class MediaScanner implements MediaScannerConnection.MediaScannerCo
     }
 
     @Override
-    public final void onMediaScannerConnected()
+    public void onMediaScannerConnected()
     {
         // A null MIME type lets the scanner infer it from the file extension.
         connection.scanFile(file.getAbsolutePath(), null);
     }
 
     @Override
-    public final void onScanCompleted(String path, Uri uri)
+    public void onScanCompleted(String path, Uri uri)
     {
         // Disconnects after the first completed scan, so each instance scans one file only.
         connection.disconnect();
